@@ -49,9 +49,7 @@ public class Main extends JavaPlugin implements Listener {
                     String targetPlayer_MaxHP = targetPlayer_MaxHealth + "";
                     Double damage = event.getFinalDamage();
                     if (!targetEntity1.isDead()) {
-                        // Damage is truncated before subtracting, e.g. health 20 and final damage
-                        // 4.7 give 16.0, not 15.3.
-                        Double realHealth = targetPlayer_Health - damage.intValue();
+                        Double realHealth = targetPlayer_Health - damage;
                         NumberFormat nf = NumberFormat.getInstance();
                         // Caps decimals in every formatted number, e.g. accuracy 1 shows 12.34 as
                         // 12.3.
@@ -85,12 +83,10 @@ public class Main extends JavaPlugin implements Listener {
                     // Distance between shooter and target, measured when the hit happens.
                     double flc = KarMath.getDistance(shooter.getLocation(), targetPlayer.getLocation());
                     if (!targetEntity.isDead()) {
-                        Double realHealth = targetPlayer_Health - damage.intValue();
+                        Double realHealth = targetPlayer_Health - damage;
                         NumberFormat nf = NumberFormat.getInstance();
                         nf.setMaximumFractionDigits(accuracy);
                         if (realHealth.intValue() > 0) {
-                            // Bow_Damage shows the untruncated final damage, so it can read 4.7
-                            // while health drops by 4.
                             shooter.sendMessage(getConfig().getString("BowMessage").replace("§", "&").replace("[Target_Health]", nf.format(realHealth)
                             ).replace("[Target_MaxHealth]", targetPlayer_MaxHealth).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(flc)).replace("[Target_Health]", nf.format(realHealth)
                             ).replace("[Target_Player]", targetPlayer.getDisplayName()).replace("[Bow_Damage]", nf.format(event.getFinalDamage())));
@@ -114,7 +110,7 @@ public class Main extends JavaPlugin implements Listener {
             NumberFormat nf = NumberFormat.getInstance();
             nf.setMaximumFractionDigits(accuracy);
             double health = killer.getHealth();
-            event.setDeathMessage(getConfig().getString("BowMessage").replace("§", "&").replace("[Killer_Health]", nf.format(health)
+            event.setDeathMessage(getConfig().getString("DeathMessage").replace("§", "&").replace("[Killer_Health]", nf.format(health)
              ).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(flc)).replace("[Death_Player]", p.getDisplayName()).replace("[Killer_Player]", killer.getDisplayName()));
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's FishHook.
+package org.bukkit.entity;
+
+public class FishHook extends Projectile {
+}
