@@ -41,6 +41,7 @@ public class Main extends JavaPlugin implements Listener {
             FishHook arrow = (FishHook) event.getDamager();
             if(arrow.getShooter() instanceof Player){
                 shooter = (Player)arrow.getShooter();
+                if(!(event.getEntity() instanceof Damageable)) return;
                 Damageable targetEntity1 = (Damageable) event.getEntity();
                 if(targetEntity1 instanceof Player) {
                     Player targetPlayer = (Player) targetEntity1;
@@ -57,9 +58,9 @@ public class Main extends JavaPlugin implements Listener {
                         // No message when the truncated remaining health is below 1, e.g. 0.6 left
                         // sends nothing.
                         if (realHealth.intValue() > 0) {
-                            // "§" is swapped before the display name is inserted, so the name's
+                            // "&" is swapped before the display name is inserted, so the name's
                             // own codes stay as they are.
-                            shooter.sendMessage(getConfig().getString("FishRodMessage").replace("§", "&").replace("[Target_Health]", nf.format(realHealth)
+                            shooter.sendMessage(getConfig().getString("FishRodMessage").replace("&", "§").replace("[Target_Health]", nf.format(realHealth)
                             ).replace("[Target_MaxHealth]", targetPlayer_MaxHP).replace("[<3]", "❤").replace("[Target_Player]", targetPlayer.getDisplayName()));
                         }
                     }
@@ -87,7 +88,7 @@ public class Main extends JavaPlugin implements Listener {
                         NumberFormat nf = NumberFormat.getInstance();
                         nf.setMaximumFractionDigits(accuracy);
                         if (realHealth.intValue() > 0) {
-                            shooter.sendMessage(getConfig().getString("BowMessage").replace("§", "&").replace("[Target_Health]", nf.format(realHealth)
+                            shooter.sendMessage(getConfig().getString("BowMessage").replace("&", "§").replace("[Target_Health]", nf.format(realHealth)
                             ).replace("[Target_MaxHealth]", targetPlayer_MaxHealth).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(flc)).replace("[Target_Health]", nf.format(realHealth)
                             ).replace("[Target_Player]", targetPlayer.getDisplayName()).replace("[Bow_Damage]", nf.format(event.getFinalDamage())));
                         }
@@ -101,7 +102,7 @@ public class Main extends JavaPlugin implements Listener {
     public void onPlayerDeath(PlayerDeathEvent event){
         Player p = event.getEntity();
         EntityDamageEvent ede = p.getLastDamageCause();
-        EntityDamageEvent.DamageCause dc = ede.getCause();
+        EntityDamageEvent.DamageCause dc = ede == null ? null : ede.getCause();
         // Only projectile deaths with a player killer are rewritten; other deaths keep their
         // message.
         if(dc == EntityDamageEvent.DamageCause.PROJECTILE && p.getKiller() != null) {
@@ -110,7 +111,7 @@ public class Main extends JavaPlugin implements Listener {
             NumberFormat nf = NumberFormat.getInstance();
             nf.setMaximumFractionDigits(accuracy);
             double health = killer.getHealth();
-            event.setDeathMessage(getConfig().getString("DeathMessage").replace("§", "&").replace("[Killer_Health]", nf.format(health)
+            event.setDeathMessage(getConfig().getString("DeathMessage").replace("&", "§").replace("[Killer_Health]", nf.format(health)
              ).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(flc)).replace("[Death_Player]", p.getDisplayName()).replace("[Killer_Player]", killer.getDisplayName()));
         }
     }
