@@ -38,9 +38,9 @@ public class Main extends JavaPlugin implements Listener {
         Entity targetEntity;
         Player shooter;
         if(event.getDamager() instanceof FishHook) {
-            FishHook arrow = (FishHook) event.getDamager();
-            if(arrow.getShooter() instanceof Player){
-                shooter = (Player)arrow.getShooter();
+            FishHook hook = (FishHook) event.getDamager();
+            if(hook.getShooter() instanceof Player){
+                shooter = (Player)hook.getShooter();
                 if(!(event.getEntity() instanceof Damageable)) return;
                 Damageable targetEntity1 = (Damageable) event.getEntity();
                 if(targetEntity1 instanceof Player) {
