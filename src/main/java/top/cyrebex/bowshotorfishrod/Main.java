@@ -42,14 +42,14 @@ public class Main extends JavaPlugin implements Listener {
             if(hook.getShooter() instanceof Player){
                 shooter = (Player)hook.getShooter();
                 if(!(event.getEntity() instanceof Damageable)) return;
-                Damageable targetEntity1 = (Damageable) event.getEntity();
-                if(targetEntity1 instanceof Player) {
-                    Player targetPlayer = (Player) targetEntity1;
-                    double targetPlayer_Health = targetEntity1.getHealth();
-                    double targetPlayer_MaxHealth = targetEntity1.getMaxHealth();
+                Damageable target = (Damageable) event.getEntity();
+                if(target instanceof Player) {
+                    Player targetPlayer = (Player) target;
+                    double targetPlayer_Health = target.getHealth();
+                    double targetPlayer_MaxHealth = target.getMaxHealth();
                     String targetPlayer_MaxHP = targetPlayer_MaxHealth + "";
                     Double damage = event.getFinalDamage();
-                    if (!targetEntity1.isDead()) {
+                    if (!target.isDead()) {
                         Double realHealth = targetPlayer_Health - damage;
                         NumberFormat nf = NumberFormat.getInstance();
                         // Caps decimals in every formatted number, e.g. accuracy 1 shows 12.34 as
