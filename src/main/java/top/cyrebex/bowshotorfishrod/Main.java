@@ -82,14 +82,14 @@ public class Main extends JavaPlugin implements Listener {
                 if(targetEntity instanceof Player){
                     Double damage = event.getFinalDamage();
                     // Distance between shooter and target, measured when the hit happens.
-                    double flc = KarMath.getDistance(shooter.getLocation(), targetPlayer.getLocation());
+                    double distance = KarMath.getDistance(shooter.getLocation(), targetPlayer.getLocation());
                     if (!targetEntity.isDead()) {
                         Double realHealth = targetPlayer_Health - damage;
                         NumberFormat nf = NumberFormat.getInstance();
                         nf.setMaximumFractionDigits(accuracy);
                         if (realHealth.intValue() > 0) {
                             shooter.sendMessage(getConfig().getString("BowMessage").replace("&", "§").replace("[Target_Health]", nf.format(realHealth)
-                            ).replace("[Target_MaxHealth]", targetPlayer_MaxHealth).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(flc)).replace("[Target_Health]", nf.format(realHealth)
+                            ).replace("[Target_MaxHealth]", targetPlayer_MaxHealth).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(distance)).replace("[Target_Health]", nf.format(realHealth)
                             ).replace("[Target_Player]", targetPlayer.getDisplayName()).replace("[Bow_Damage]", nf.format(event.getFinalDamage())));
                         }
                     }
@@ -107,12 +107,12 @@ public class Main extends JavaPlugin implements Listener {
         // message.
         if(dc == EntityDamageEvent.DamageCause.PROJECTILE && p.getKiller() != null) {
             Player killer = p.getKiller();
-            double flc = KarMath.getDistance(p.getLocation(), killer.getLocation());
+            double distance = KarMath.getDistance(p.getLocation(), killer.getLocation());
             NumberFormat nf = NumberFormat.getInstance();
             nf.setMaximumFractionDigits(accuracy);
             double health = killer.getHealth();
             event.setDeathMessage(getConfig().getString("DeathMessage").replace("&", "§").replace("[Killer_Health]", nf.format(health)
-             ).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(flc)).replace("[Death_Player]", p.getDisplayName()).replace("[Killer_Player]", killer.getDisplayName()));
+             ).replace("[<3]", "❤").replace("[Block_Distance]", nf.format(distance)).replace("[Death_Player]", p.getDisplayName()).replace("[Killer_Player]", killer.getDisplayName()));
         }
     }
 }
